@@ -1,6 +1,9 @@
 package com.galvabex.hindirecipies;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -43,8 +46,8 @@ public class third_page extends AppCompatActivity {
         setContentView(R.layout.activity_third_page);
 
         toolbar = (Toolbar)findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
         toolbar.setTitle("Recipe here !");
+        setSupportActionBar(toolbar);
 
         // BANNER_HEIGHT_50 requests a banner 50dp tall. The view is added to the second_ads
         // container before loading, so it has a parent when content arrives.
@@ -250,5 +253,20 @@ public class third_page extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.third_page_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.aboutus) {
+            startActivity(new Intent(this, aboutuspage.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,0 +1,150 @@
+package com.galvabex.hindirecipies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.AdView;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    static final String STORE = "https://play.google.com/store/apps/details?id=com.galvabex.hindirecipies";
+
+    /** Brings up the activity that the manifest names as the launcher, as the home screen does. */
+    static third_page startApp() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+        assertEquals(third_page.class.getName(), launcher.activityInfo.name);
+        main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
+        return Robolectric.buildActivity(third_page.class, main).setup().get();
+    }
+
+    static <T extends AppCompatActivity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static String text(AppCompatActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void startShowsTitledTwoColumnGridOfAllRecipes() {
+        third_page list = startApp();
+        String[] titles = list.getResources().getStringArray(R.array.title);
+        RecyclerView grid = list.findViewById(R.id.recyclerview);
+
+        assertEquals("Recipe here !", ((Toolbar) list.findViewById(R.id.toolbar)).getTitle());
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(122, titles.length);
+        assertEquals(titles.length, grid.getAdapter().getItemCount());
+        assertTrue(grid.getChildCount() >= 2);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View row = grid.getChildAt(i);
+            assertEquals(titles[grid.getChildAdapterPosition(row)],
+                    ((TextView) row.findViewById(R.id.thirdtitle)).getText().toString());
+        }
+    }
+
+    @Test
+    public void tappingRowOpensThatRecipeInEachPartOfTheTable() {
+        third_page list = startApp();
+        String[] titles = list.getResources().getStringArray(R.array.title);
+        RecyclerView grid = list.findViewById(R.id.recyclerview);
+        int[] positions = {0, 78, 79, 94, 120, 121};
+        int[] images = {R.drawable.r1, R.drawable.r79, R.drawable.r80, R.drawable.matarkarnji,
+                R.drawable.r120, R.drawable.r121};
+        for (int i = 0; i < positions.length; i++) {
+            int p = positions[i];
+            grid.scrollToPosition(p);
+            grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 480, 800);
+            grid.findViewHolderForAdapterPosition(p).itemView.performClick();
+
+            Intent opened = shadowOf(list).getNextStartedActivity();
+            assertEquals(forth_page.class.getName(), opened.getComponent().getClassName());
+            assertEquals(p, opened.getIntExtra("pos", -1));
+            assertEquals(images[i], opened.getIntExtra("img", -1));
+            forth_page recipe = open(forth_page.class, opened);
+            assertEquals(images[i], shadowOf(((ImageView) recipe.findViewById(R.id.imagewview))
+                    .getDrawable()).getCreatedFromResId());
+            assertEquals(titles[p], text(recipe, R.id.texttitle));
+            assertTrue(text(recipe, R.id.finalrecipi), text(recipe, R.id.finalrecipi).startsWith(titles[p]));
+        }
+
+        forth_page first = open(forth_page.class, new Intent(list, forth_page.class));
+        assertEquals(titles[0], text(first, R.id.texttitle));
+        assertTrue(text(first, R.id.finalrecipi).startsWith(titles[0]));
+    }
+
+    @Test
+    public void shareOpensChooserWithTitleAndStoreLink() {
+        forth_page recipe = open(forth_page.class,
+                new Intent(RuntimeEnvironment.getApplication(), forth_page.class).putExtra("pos", 94));
+        String title = recipe.getResources().getStringArray(R.array.title)[94];
+        recipe.findViewById(R.id.sharebutton).performClick();
+
+        Intent chooser = shadowOf(recipe).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("Watch this recipe\n\n" + title + "\n\nDownload From This link\n" + STORE,
+                send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void failedBannerHidesItsContainerOnEveryScreen() {
+        third_page list = startApp();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppCompatActivity[] screens = {list, open(forth_page.class, new Intent(list, forth_page.class)),
+                open(aboutuspage.class, new Intent(list, aboutuspage.class))};
+        int[] containers = {R.id.second_ads, R.id.third_ads, R.id.about_us_ads};
+        for (int i = 0; i < screens.length; i++) {
+            LinearLayout banner = screens[i].findViewById(containers[i]);
+            assertTrue(banner.getChildAt(0) instanceof AdView);
+            assertEquals(View.GONE, banner.getVisibility());
+        }
+    }
+
+    @Test
+    public void aboutMenuItemOpensAboutPage() {
+        third_page list = startApp();
+        shadowOf(Looper.getMainLooper()).idle();
+        Toolbar toolbar = list.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.aboutus, 0));
+
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(aboutuspage.class.getName(), opened.getComponent().getClassName());
+        aboutuspage about = Robolectric.buildActivity(aboutuspage.class, opened).setup().get();
+        assertTrue(about.findViewById(R.id.about_us_ads) instanceof LinearLayout);
+        ArrayList<View> shown = new ArrayList<>();
+        about.getWindow().getDecorView().findViewsWithText(shown, about.getString(R.string.about_text),
+                View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
+    }
+}
