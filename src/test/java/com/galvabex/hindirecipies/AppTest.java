@@ -77,12 +77,11 @@ public class AppTest {
         int[] positions = {0, 78, 79, 94, 120, 121};
         int[] images = {R.drawable.r1, R.drawable.r79, R.drawable.r80, R.drawable.matarkarnji,
                 R.drawable.r120, R.drawable.r121};
+        assertEquals("Matar Karanji", titles[94]);
         for (int i = 0; i < positions.length; i++) {
             int p = positions[i];
             grid.scrollToPosition(p);
-            grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            grid.layout(0, 0, 480, 800);
+            shadowOf(Looper.getMainLooper()).idle();
             grid.findViewHolderForAdapterPosition(p).itemView.performClick();
 
             Intent opened = shadowOf(list).getNextStartedActivity();
