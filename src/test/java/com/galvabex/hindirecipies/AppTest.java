@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,14 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 public class AppTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=com.galvabex.hindirecipies";
 
-    /** Brings up the activity that the manifest names as the launcher, as the home screen does. */
-    static third_page startApp() {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        assertEquals(third_page.class.getName(), launcher.activityInfo.name);
-        main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
-        return Robolectric.buildActivity(third_page.class, main).setup().get();
+    /** Starts the app as Start (the README's start) does; its launcher must be the list screen. */
+    static third_page startApp() throws Exception {
+        AppCompatActivity launched = Start.launch();
+        assertEquals(third_page.class, launched.getClass());
+        return (third_page) launched;
     }
 
     static <T extends AppCompatActivity> T open(Class<T> screen, Intent intent) {
@@ -52,7 +48,7 @@ public class AppTest {
     }
 
     @Test
-    public void startShowsTitledTwoColumnGridOfAllRecipes() {
+    public void startShowsTitledTwoColumnGridOfAllRecipes() throws Exception {
         third_page list = startApp();
         String[] titles = list.getResources().getStringArray(R.array.title);
         RecyclerView grid = list.findViewById(R.id.recyclerview);
@@ -70,7 +66,7 @@ public class AppTest {
     }
 
     @Test
-    public void tappingRowOpensThatRecipeInEachPartOfTheTable() {
+    public void tappingRowOpensThatRecipeInEachPartOfTheTable() throws Exception {
         third_page list = startApp();
         String[] titles = list.getResources().getStringArray(R.array.title);
         RecyclerView grid = list.findViewById(R.id.recyclerview);
@@ -117,7 +113,7 @@ public class AppTest {
     }
 
     @Test
-    public void failedBannerHidesItsContainerOnEveryScreen() {
+    public void failedBannerHidesItsContainerOnEveryScreen() throws Exception {
         third_page list = startApp();
         shadowOf(Looper.getMainLooper()).idle();
         AppCompatActivity[] screens = {list, open(forth_page.class, new Intent(list, forth_page.class)),
@@ -131,7 +127,7 @@ public class AppTest {
     }
 
     @Test
-    public void aboutMenuItemOpensAboutPage() {
+    public void aboutMenuItemOpensAboutPage() throws Exception {
         third_page list = startApp();
         shadowOf(Looper.getMainLooper()).idle();
         Toolbar toolbar = list.findViewById(R.id.toolbar);
