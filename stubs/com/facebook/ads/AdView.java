@@ -28,4 +28,9 @@ public class AdView extends View implements Ad {
             }
         });
     }
+
+    /** Releases the banner: an answer still pending is dropped. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -30,4 +30,9 @@ public class InterstitialAd implements Ad {
     public boolean show() {
         return false;
     }
+
+    /** Releases the ad: an answer still pending is dropped. */
+    public void destroy() {
+        listener = null;
+    }
 }

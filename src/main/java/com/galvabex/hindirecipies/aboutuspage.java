@@ -57,4 +57,10 @@ public class aboutuspage extends AppCompatActivity {
                 }
             });
         }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
     }

@@ -87,6 +87,9 @@ public class third_apdaper extends RecyclerView.Adapter<third_apdaper.myclass> {
      * The interstitial is tied to the third_page context and shown as soon as it loads.
      */
     private void loadad() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(third_page, " YOUR_INTERSTITIAL_PLACEMENT_ID");
 // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
