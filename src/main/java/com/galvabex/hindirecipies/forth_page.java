@@ -624,12 +624,21 @@ String TAG="";
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
-     * Builds a fresh interstitial on each call and overwrites the previous field. It is shown from
+     * Builds a fresh interstitial on each call, destroying the previous one first. It is shown from
      * onAdLoaded, so it appears whenever loading finishes, which may be after the share sheet or
      * another screen is already up.
      */
     private void loadad() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, " YOUR_INTERSTITIAL_PLACEMENT_ID");
 // Create listeners for the Interstitial Ad
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
