@@ -25,7 +25,7 @@ public class aboutuspage extends AppCompatActivity {
             adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-            linearLayout = (LinearLayout) findViewById(R.id.about_us_ads);
+            linearLayout = findViewById(R.id.about_us_ads);
 
 // Add the ad view to your activity layout
             linearLayout.addView(adView);

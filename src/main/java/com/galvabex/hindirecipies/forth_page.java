@@ -56,7 +56,7 @@ String TAG="";
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        linearLayout = (LinearLayout) findViewById(R.id.third_ads);
+        linearLayout = findViewById(R.id.third_ads);
 
 // Add the ad view to your activity layout
         linearLayout.addView(adView);

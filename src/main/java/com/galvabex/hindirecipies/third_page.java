@@ -42,17 +42,17 @@ public class third_page extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be inflated before any findViewById call, or those calls return null and
-        // the casts below fail.
+        // the first use of a view below fails.
         setContentView(R.layout.activity_third_page);
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Recipe here !");
         setSupportActionBar(toolbar);
 
         // BANNER_HEIGHT_50 requests a banner 50dp tall. The view is added to the second_ads
         // container before loading, so it has a parent when content arrives.
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        linearLayout = (LinearLayout) findViewById(R.id.second_ads);
+        linearLayout = findViewById(R.id.second_ads);
         linearLayout.addView(adView);
         adView.loadAd();
         adView.setAdListener(new AdListener() {
@@ -242,7 +242,7 @@ public class third_page extends AppCompatActivity {
 
 
 
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
 
         third_apdaper third_apdaperobj = new  third_apdaper(this,title,imagelist);
