@@ -611,14 +611,12 @@ String TAG="";
                 shareIntent.setType("text/plain");
                 // A null chooser title leaves the heading to the system. The chooser is shown on
                 // every share rather than going straight to a remembered default app.
-                Intent my=Intent.createChooser(shareIntent,null);
-                startActivity(my);
+                startActivity(Intent.createChooser(shareIntent,null));
 
             }
         });
-        // Same bound on pos as the share text. Concatenating with an empty string turns the array
-        // entry into a String for setText.
-        tt.setText(""+title[pos]);
+        // Same bound on pos as the share text.
+        tt.setText(title[pos]);
         // An unmatched position passes null here.
         textView.setText(mystring);
 

@@ -49,8 +49,7 @@ public class third_apdaper extends RecyclerView.Adapter<third_apdaper.myclass> {
     @Override
     public myclass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view=LayoutInflater.from(third_page).inflate(R.layout.adater_list_item,parent,false);
-        myclass mock=new myclass(view);
-        return mock;
+        return new myclass(view);
     }
 
     @Override
