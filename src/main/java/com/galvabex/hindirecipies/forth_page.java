@@ -34,7 +34,7 @@ public class forth_page extends AppCompatActivity {
     LinearLayout linearLayout;
     int pos;
     String[] title;
-    TextView textView,tt;
+    TextView textView,texttitle;
     Toolbar toolbar;
     /**
      * mystring stays null when pos matches none of the position branches below.
@@ -46,7 +46,7 @@ String TAG="";
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forth_page);
-        tt = findViewById(R.id.texttitle);
+        texttitle = findViewById(R.id.texttitle);
         sharebutton=findViewById(R.id.sharebutton);
         title = getResources().getStringArray(R.array.title);
         toolbar=findViewById(R.id.toilbar);
@@ -616,7 +616,7 @@ String TAG="";
             }
         });
         // Same bound on pos as the share text.
-        tt.setText(title[pos]);
+        texttitle.setText(title[pos]);
         // An unmatched position passes null here.
         textView.setText(mystring);
 
